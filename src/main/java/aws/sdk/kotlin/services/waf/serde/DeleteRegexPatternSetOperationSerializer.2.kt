@@ -1,0 +1,40 @@
+package aws.sdk.kotlin.services.waf.serde
+
+import aws.sdk.kotlin.services.waf.model.DeleteRegexPatternSetRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+/**
+ * Builds the DeleteRegexPatternSet body as one JSON object, for example
+ * {"ChangeToken":"t1","RegexPatternSetId":"p1"}.
+ */
+internal fun serializeDeleteRegexPatternSetOperationBody(context: ExecutionContext, input: DeleteRegexPatternSetRequest): ByteArray {
+    val serializer = JsonSerializer()
+    run {
+        val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
+        run {
+            val REGEXPATTERNSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RegexPatternSetId"))
+            val objDescriptor = SdkObjectDescriptor.build {
+                field(CHANGETOKEN_DESCRIPTOR)
+                field(REGEXPATTERNSETID_DESCRIPTOR)
+            }
+            val struct = serializer.beginStruct(objDescriptor)
+            // A null field is left out of the object, not written as JSON null, so with both
+            // fields null the body is {}.
+            input.changeToken?.let { field ->
+                struct.field(CHANGETOKEN_DESCRIPTOR, field)
+            }
+            input.regexPatternSetId?.let { field ->
+                struct.field(REGEXPATTERNSETID_DESCRIPTOR, field)
+            }
+            // Closes the object. This must run before toByteArray, or the closing brace is
+            // missing.
+            struct.endStruct()
+        }
+    }
+    return serializer.toByteArray()
+}
