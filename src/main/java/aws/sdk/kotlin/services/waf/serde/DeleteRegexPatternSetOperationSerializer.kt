@@ -5,7 +5,13 @@ import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 
 internal class DeleteRegexPatternSetOperationSerializer : HttpSerializer.NonStreaming<DeleteRegexPatternSetRequest> {
     override fun serialize(context: ExecutionContext, input: DeleteRegexPatternSetRequest): HttpRequestBuilder {
@@ -25,4 +31,35 @@ internal class DeleteRegexPatternSetOperationSerializer : HttpSerializer.NonStre
         }
         return builder
     }
+}
+
+/**
+ * Builds the DeleteRegexPatternSet body as one JSON object, for example
+ * {"ChangeToken":"t1","RegexPatternSetId":"p1"}.
+ */
+internal fun serializeDeleteRegexPatternSetOperationBody(context: ExecutionContext, input: DeleteRegexPatternSetRequest): ByteArray {
+    val serializer = JsonSerializer()
+    run {
+        val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
+        run {
+            val REGEXPATTERNSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RegexPatternSetId"))
+            val objDescriptor = SdkObjectDescriptor.build {
+                field(CHANGETOKEN_DESCRIPTOR)
+                field(REGEXPATTERNSETID_DESCRIPTOR)
+            }
+            val struct = serializer.beginStruct(objDescriptor)
+            // A null field is left out of the object, not written as JSON null, so with both
+            // fields null the body is {}.
+            input.changeToken?.let { field ->
+                struct.field(CHANGETOKEN_DESCRIPTOR, field)
+            }
+            input.regexPatternSetId?.let { field ->
+                struct.field(REGEXPATTERNSETID_DESCRIPTOR, field)
+            }
+            // Closes the object. This must run before toByteArray, or the closing brace is
+            // missing.
+            struct.endStruct()
+        }
+    }
+    return serializer.toByteArray()
 }

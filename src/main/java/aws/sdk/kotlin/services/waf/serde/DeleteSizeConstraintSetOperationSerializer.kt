@@ -14,6 +14,10 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
+/**
+ * Builds an awsJson1_1 request. Every call is a POST to "/", so the path alone does not tell
+ * operations apart.
+ */
 class DeleteSizeConstraintSetOperationSerializer : HttpSerializer.NonStreaming<DeleteSizeConstraintSetRequest> {
 
     /**

@@ -1,6 +1,11 @@
 package aws.sdk.kotlin.services.waf.serde
 
 import aws.sdk.kotlin.services.waf.model.GetChangeTokenStatusRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -31,4 +36,22 @@ internal fun serializeGetChangeTokenStatusOperationBody(context: ExecutionContex
     }
     
     return serializer.toByteArray()
+}
+
+class GetChangeTokenStatusOperationSerializer : HttpSerializer.NonStreaming<GetChangeTokenStatusRequest> {
+    override fun serialize(
+        context: ExecutionContext,
+        input: GetChangeTokenStatusRequest,
+    ): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url {
+            path.encoded = "/"
+        }
+        builder.body = HttpBody.fromBytes(serializeGetChangeTokenStatusOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.1")
+        }
+        return builder
+    }
 }

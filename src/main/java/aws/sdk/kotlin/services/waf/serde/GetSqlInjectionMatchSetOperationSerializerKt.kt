@@ -1,8 +1,6 @@
-@file:JvmName("DeleteRegexPatternSetOperationSerializerKt")
-
 package aws.sdk.kotlin.services.waf.serde
 
-import aws.sdk.kotlin.services.waf.model.DeleteRegexPatternSetRequest
+import aws.sdk.kotlin.services.waf.model.GetSqlInjectionMatchSetRequest
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -11,17 +9,15 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-/**
- * Only ChangeToken is written; a null token is omitted, leaving an empty JSON object as the body.
- */
-internal fun serializeDeleteRegexPatternSetOperationBody(context: ExecutionContext, input: DeleteRegexPatternSetRequest): ByteArray {
+internal fun serializeGetSqlInjectionMatchSetOperationBody(context: ExecutionContext, input: GetSqlInjectionMatchSetRequest): ByteArray {
     val serializer = JsonSerializer()
-    val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
+    val SQLINJECTIONMATCHSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SqlInjectionMatchSetId"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(CHANGETOKEN_DESCRIPTOR)
+        field(SQLINJECTIONMATCHSETID_DESCRIPTOR)
     }
+
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.changeToken?.let { field(CHANGETOKEN_DESCRIPTOR, it) }
+        input.sqlInjectionMatchSetId?.let { field(SQLINJECTIONMATCHSETID_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }

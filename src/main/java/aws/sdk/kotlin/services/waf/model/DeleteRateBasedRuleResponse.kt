@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.waf.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class DeleteRateBasedRuleResponse private constructor(builder: Builder) {
+    public val changeToken: String? = builder.changeToken
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): DeleteRateBasedRuleResponse = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("DeleteRateBasedRuleResponse(")
+        append("changeToken=$changeToken")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = changeToken?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DeleteRateBasedRuleResponse
+
+        if (changeToken != other.changeToken) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): DeleteRateBasedRuleResponse = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var changeToken: String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: DeleteRateBasedRuleResponse) : this() {
+            this.changeToken = x.changeToken
+        }
+
+        @PublishedApi
+        internal fun build(): DeleteRateBasedRuleResponse = DeleteRateBasedRuleResponse(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,52 @@
+package aws.sdk.kotlin.services.waf.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class GetPermissionPolicyRequest private constructor(builder: Builder) {
+    public val resourceArn: String? = builder.resourceArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): GetPermissionPolicyRequest = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("GetPermissionPolicyRequest(")
+        append("resourceArn=$resourceArn")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = resourceArn?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as GetPermissionPolicyRequest
+
+        if (resourceArn != other.resourceArn) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): GetPermissionPolicyRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var resourceArn: String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: GetPermissionPolicyRequest) : this() {
+            this.resourceArn = x.resourceArn
+        }
+
+        @PublishedApi
+        internal fun build(): GetPermissionPolicyRequest = GetPermissionPolicyRequest(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}
