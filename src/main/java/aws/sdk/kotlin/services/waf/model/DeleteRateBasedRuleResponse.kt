@@ -16,7 +16,7 @@ public class DeleteRateBasedRuleResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = changeToken?.hashCode() ?: 0
+        val result = changeToken?.hashCode() ?: 0
         return result
     }
 

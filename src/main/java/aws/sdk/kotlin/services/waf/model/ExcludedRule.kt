@@ -16,7 +16,7 @@ public class ExcludedRule private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = ruleId.hashCode()
+        val result = ruleId.hashCode()
         return result
     }
 

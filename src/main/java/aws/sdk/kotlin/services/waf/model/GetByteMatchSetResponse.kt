@@ -16,7 +16,7 @@ public class GetByteMatchSetResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = byteMatchSet?.hashCode() ?: 0
+        val result = byteMatchSet?.hashCode() ?: 0
         return result
     }
 

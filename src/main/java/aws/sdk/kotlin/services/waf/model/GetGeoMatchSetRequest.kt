@@ -16,7 +16,7 @@ public class GetGeoMatchSetRequest private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = geoMatchSetId?.hashCode() ?: 0
+        val result = geoMatchSetId?.hashCode() ?: 0
         return result
     }
 

@@ -16,7 +16,7 @@ public class GetGeoMatchSetResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = geoMatchSet?.hashCode() ?: 0
+        val result = geoMatchSet?.hashCode() ?: 0
         return result
     }
 

@@ -16,7 +16,7 @@ public class GetIpSetResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = ipSet?.hashCode() ?: 0
+        val result = ipSet?.hashCode() ?: 0
         return result
     }
 

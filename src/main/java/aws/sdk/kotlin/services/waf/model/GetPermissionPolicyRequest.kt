@@ -16,7 +16,7 @@ public class GetPermissionPolicyRequest private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = resourceArn?.hashCode() ?: 0
+        val result = resourceArn?.hashCode() ?: 0
         return result
     }
 

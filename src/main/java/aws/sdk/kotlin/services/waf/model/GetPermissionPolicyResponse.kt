@@ -16,7 +16,7 @@ public class GetPermissionPolicyResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = policy?.hashCode() ?: 0
+        val result = policy?.hashCode() ?: 0
         return result
     }
 

@@ -16,7 +16,7 @@ public class GetRegexPatternSetRequest private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = regexPatternSetId?.hashCode() ?: 0
+        val result = regexPatternSetId?.hashCode() ?: 0
         return result
     }
 

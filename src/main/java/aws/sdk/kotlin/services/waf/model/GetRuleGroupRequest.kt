@@ -16,7 +16,7 @@ public class GetRuleGroupRequest private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = ruleGroupId?.hashCode() ?: 0
+        val result = ruleGroupId?.hashCode() ?: 0
         return result
     }
 

@@ -16,7 +16,7 @@ public class GetRuleGroupResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = ruleGroup?.hashCode() ?: 0
+        val result = ruleGroup?.hashCode() ?: 0
         return result
     }
 

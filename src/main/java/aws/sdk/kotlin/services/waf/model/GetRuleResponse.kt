@@ -16,7 +16,7 @@ public class GetRuleResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = rule?.hashCode() ?: 0
+        val result = rule?.hashCode() ?: 0
         return result
     }
 

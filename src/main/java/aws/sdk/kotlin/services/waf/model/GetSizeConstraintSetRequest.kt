@@ -16,7 +16,7 @@ public class GetSizeConstraintSetRequest private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = sizeConstraintSetId?.hashCode() ?: 0
+        val result = sizeConstraintSetId?.hashCode() ?: 0
         return result
     }
 

@@ -16,7 +16,7 @@ public class GetSizeConstraintSetResponse private constructor(builder: Builder) 
     }
 
     override fun hashCode(): Int {
-        var result = sizeConstraintSet?.hashCode() ?: 0
+        val result = sizeConstraintSet?.hashCode() ?: 0
         return result
     }
 

@@ -16,7 +16,7 @@ public class GetSqlInjectionMatchSetRequest private constructor(builder: Builder
     }
 
     override fun hashCode(): Int {
-        var result = sqlInjectionMatchSetId?.hashCode() ?: 0
+        val result = sqlInjectionMatchSetId?.hashCode() ?: 0
         return result
     }
 

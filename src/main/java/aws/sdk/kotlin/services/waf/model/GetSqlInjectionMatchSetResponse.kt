@@ -16,7 +16,7 @@ public class GetSqlInjectionMatchSetResponse private constructor(builder: Builde
     }
 
     override fun hashCode(): Int {
-        var result = sqlInjectionMatchSet?.hashCode() ?: 0
+        val result = sqlInjectionMatchSet?.hashCode() ?: 0
         return result
     }
 

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.waf.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Immutable once built: the private constructor reads each builder field exactly once, so later

@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.waf.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 class ListByteMatchSetsResponse private constructor(builder: Builder) {
     /**

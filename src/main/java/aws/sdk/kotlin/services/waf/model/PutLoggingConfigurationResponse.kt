@@ -62,7 +62,7 @@ public class PutLoggingConfigurationResponse private constructor(builder: Builde
          */
         public inline fun loggingConfiguration(block: LoggingConfiguration.Builder.() -> Unit) {
             // The built configuration replaces any value assigned earlier; nothing is merged.
-            this.loggingConfiguration = awsSdkKotlinServicesWafModelLoggingConfigurationDslBuilderRef.invoke(block)
+            this.loggingConfiguration = LoggingConfiguration(block)
         }
 
         // No field here is required, so there is nothing to default and the builder is returned
@@ -72,7 +72,3 @@ public class PutLoggingConfigurationResponse private constructor(builder: Builde
         }
     }
 }
-
-// Reference to the LoggingConfiguration DSL builder, used by the inline builder function above
-@PublishedApi
-internal val awsSdkKotlinServicesWafModelLoggingConfigurationDslBuilderRef = LoggingConfiguration

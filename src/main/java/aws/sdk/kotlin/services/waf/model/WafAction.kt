@@ -16,7 +16,7 @@ public class WafAction private constructor(builder: Builder) {
     }
 
     override fun hashCode(): Int {
-        var result = type.hashCode()
+        val result = type.hashCode()
         return result
     }
 
