@@ -20,7 +20,7 @@ internal fun deserializeActivatedRuleDocument(deserializer: Deserializer): Activ
     val RULEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RuleId"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Type"))
 
-    val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
         field(ACTION_DESCRIPTOR)
         field(EXCLUDEDRULES_DESCRIPTOR)
@@ -31,7 +31,7 @@ internal fun deserializeActivatedRuleDocument(deserializer: Deserializer): Activ
     }
     // Registering each field in the descriptor gives it the index that the when below matches
     // against.
-    deserializer.deserializeStruct(OBJ_DESCRIPTOR_1) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@while (true) {
             // Unknown fields are skipped rather than rejected, and a null index means the object
             // has no more fields.

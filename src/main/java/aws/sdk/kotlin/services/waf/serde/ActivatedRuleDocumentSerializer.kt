@@ -17,7 +17,7 @@ internal fun serializeActivatedRuleDocument(serializer: Serializer, input: Activ
     val PRIORITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("Priority"))
     val RULEID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RuleId"))
     val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("Type"))
-    val OBJ_DESCRIPTOR_1 = SdkObjectDescriptor.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 
         field(ACTION_DESCRIPTOR)
         field(EXCLUDEDRULES_DESCRIPTOR)
@@ -26,7 +26,7 @@ internal fun serializeActivatedRuleDocument(serializer: Serializer, input: Activ
         field(RULEID_DESCRIPTOR)
         field(TYPE_DESCRIPTOR)
     }
-    serializer.serializeStruct(OBJ_DESCRIPTOR_1) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Priority and RuleId are always written. The members below are written only when
         // non-null, so absent values are left out instead of sent as null.
         field(PRIORITY_DESCRIPTOR, input.priority)
