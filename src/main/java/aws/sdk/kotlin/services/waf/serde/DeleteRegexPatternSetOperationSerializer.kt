@@ -39,27 +39,23 @@ internal class DeleteRegexPatternSetOperationSerializer : HttpSerializer.NonStre
  */
 internal fun serializeDeleteRegexPatternSetOperationBody(context: ExecutionContext, input: DeleteRegexPatternSetRequest): ByteArray {
     val serializer = JsonSerializer()
-    run {
-        val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
-        run {
-            val REGEXPATTERNSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RegexPatternSetId"))
-            val objDescriptor = SdkObjectDescriptor.build {
-                field(CHANGETOKEN_DESCRIPTOR)
-                field(REGEXPATTERNSETID_DESCRIPTOR)
-            }
-            val struct = serializer.beginStruct(objDescriptor)
-            // A null field is left out of the object, not written as JSON null, so with both
-            // fields null the body is {}.
-            input.changeToken?.let { field ->
-                struct.field(CHANGETOKEN_DESCRIPTOR, field)
-            }
-            input.regexPatternSetId?.let { field ->
-                struct.field(REGEXPATTERNSETID_DESCRIPTOR, field)
-            }
-            // Closes the object. This must run before toByteArray, or the closing brace is
-            // missing.
-            struct.endStruct()
-        }
+    val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
+    val REGEXPATTERNSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RegexPatternSetId"))
+    val objDescriptor = SdkObjectDescriptor.build {
+        field(CHANGETOKEN_DESCRIPTOR)
+        field(REGEXPATTERNSETID_DESCRIPTOR)
     }
+    val struct = serializer.beginStruct(objDescriptor)
+    // A null field is left out of the object, not written as JSON null, so with both
+    // fields null the body is {}.
+    input.changeToken?.let { value ->
+        struct.field(CHANGETOKEN_DESCRIPTOR, value)
+    }
+    input.regexPatternSetId?.let { value ->
+        struct.field(REGEXPATTERNSETID_DESCRIPTOR, value)
+    }
+    // Closes the object. This must run before toByteArray, or the closing brace is
+    // missing.
+    struct.endStruct()
     return serializer.toByteArray()
 }

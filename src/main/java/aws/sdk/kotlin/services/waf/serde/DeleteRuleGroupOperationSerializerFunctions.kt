@@ -16,26 +16,22 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
  */
 internal fun serializeDeleteRuleGroupOperationBody(context: ExecutionContext, input: DeleteRuleGroupRequest): ByteArray {
     val serializer = JsonSerializer()
-    run {
-        val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
-        run {
-            val RULEGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RuleGroupId"))
-            val objDescriptor = SdkObjectDescriptor.build {
-                field(CHANGETOKEN_DESCRIPTOR)
-                field(RULEGROUPID_DESCRIPTOR)
-            }
-            val struct = serializer.beginStruct(objDescriptor)
-            // Null properties are skipped rather than serialized as null, so a request with
-            // neither set still yields {}.
-            input.changeToken?.let { field ->
-                struct.field(CHANGETOKEN_DESCRIPTOR, field)
-            }
-            input.ruleGroupId?.let { field ->
-                struct.field(RULEGROUPID_DESCRIPTOR, field)
-            }
-            struct.endStruct()
-        }
+    val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
+    val RULEGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RuleGroupId"))
+    val objDescriptor = SdkObjectDescriptor.build {
+        field(CHANGETOKEN_DESCRIPTOR)
+        field(RULEGROUPID_DESCRIPTOR)
     }
+    val struct = serializer.beginStruct(objDescriptor)
+    // Null properties are skipped rather than serialized as null, so a request with
+    // neither set still yields {}.
+    input.changeToken?.let { value ->
+        struct.field(CHANGETOKEN_DESCRIPTOR, value)
+    }
+    input.ruleGroupId?.let { value ->
+        struct.field(RULEGROUPID_DESCRIPTOR, value)
+    }
+    struct.endStruct()
     // The bytes hold the finished object only after endStruct has run above.
     return serializer.toByteArray()
 }

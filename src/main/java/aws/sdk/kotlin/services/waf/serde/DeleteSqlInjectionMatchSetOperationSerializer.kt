@@ -34,19 +34,17 @@ class DeleteSqlInjectionMatchSetOperationSerializer : HttpSerializer.NonStreamin
 
 private fun serializeDeleteSqlInjectionMatchSetOperationBody(context: ExecutionContext, input: DeleteSqlInjectionMatchSetRequest): ByteArray {
     val serializer = JsonSerializer()
-    run {
-        val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
-        val SQLINJECTIONMATCHSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SqlInjectionMatchSetId"))
-        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-            field(CHANGETOKEN_DESCRIPTOR)
-            field(SQLINJECTIONMATCHSETID_DESCRIPTOR)
-        }
-        serializer.beginStruct(OBJ_DESCRIPTOR).apply {
-            // Null members are omitted rather than written as null. With both unset, the body is
-            // an empty object.
-            input.changeToken?.let { field(CHANGETOKEN_DESCRIPTOR, it) }
-            input.sqlInjectionMatchSetId?.let { field(SQLINJECTIONMATCHSETID_DESCRIPTOR, it) }
-        }.endStruct()
+    val CHANGETOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ChangeToken"))
+    val SQLINJECTIONMATCHSETID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SqlInjectionMatchSetId"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(CHANGETOKEN_DESCRIPTOR)
+        field(SQLINJECTIONMATCHSETID_DESCRIPTOR)
     }
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        // Null members are omitted rather than written as null. With both unset, the body is
+        // an empty object.
+        input.changeToken?.let { field(CHANGETOKEN_DESCRIPTOR, it) }
+        input.sqlInjectionMatchSetId?.let { field(SQLINJECTIONMATCHSETID_DESCRIPTOR, it) }
+    }.endStruct()
     return serializer.toByteArray()
 }

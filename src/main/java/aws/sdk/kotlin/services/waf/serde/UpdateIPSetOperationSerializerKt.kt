@@ -28,7 +28,6 @@ internal fun serializeUpdateIPSetOperationBody(context: ExecutionContext, input:
     }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        val input = input
         // A null field is left out of the object entirely; it is never written as JSON null.
         input.changeToken?.let { field(CHANGETOKEN_DESCRIPTOR, it) }
         input.ipSetId?.let { field(IPSETID_DESCRIPTOR, it) }
