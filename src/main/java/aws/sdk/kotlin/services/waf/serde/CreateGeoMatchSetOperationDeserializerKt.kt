@@ -18,12 +18,11 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Builds the exception for a non-success CreateGeoMatchSet response and always throws it; the
  * return type Nothing lets callers treat the call as terminal.
  */
-@Suppress("NAME_SHADOWING")
 internal fun throwCreateGeoMatchSetError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attaching the raw payload to the response keeps the body readable for the typed
     // deserializers and the error metadata below.
     val response = call.response.withPayload(payload)
-    val call2 = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
         // The error code and message are read from the original headers and payload; if parsing
         // fails, a generic WafException wraps the cause so the caller still gets the response
@@ -31,19 +30,19 @@ internal fun throwCreateGeoMatchSetError(context: ExecutionContext, call: HttpCa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = WafException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, call2.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     // Each known error code maps to its typed deserializer; an unrecognised code falls back to a
     // plain WafException carrying only the parsed message.
     val ex = when (errorDetails.code) {
-        "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFDisallowedNameException" -> WafDisallowedNameExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, call2, payload) as WafException
+        "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFDisallowedNameException" -> WafDisallowedNameExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
 

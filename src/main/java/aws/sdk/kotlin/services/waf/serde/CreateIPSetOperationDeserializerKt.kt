@@ -18,27 +18,26 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Same error mapping as CreateGeoMatchSet: known codes get typed exceptions, anything else a plain
  * WafException with the parsed message.
  */
-@Suppress("NAME_SHADOWING")
 internal fun throwCreateIpSetError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
-    val call2 = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     // A body that cannot be parsed as an error document becomes a WafException with the cause
     // attached.
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = WafException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, call2.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     val ex = when (errorDetails.code) {
-        "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFDisallowedNameException" -> WafDisallowedNameExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, call2, payload) as WafException
+        "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFDisallowedNameException" -> WafDisallowedNameExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
 

@@ -16,24 +16,24 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun throwCreateRuleError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
-    val call2 = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = WafException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, call2.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     val ex = when (errorDetails.code) {
-        "WAFBadRequestException" -> WafBadRequestExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFDisallowedNameException" -> WafDisallowedNameExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFTagOperationException" -> WafTagOperationExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFTagOperationInternalErrorException" -> WafTagOperationInternalErrorExceptionDeserializer().deserialize(context, call2, payload) as WafException
+        "WAFBadRequestException" -> WafBadRequestExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFDisallowedNameException" -> WafDisallowedNameExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFTagOperationException" -> WafTagOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFTagOperationInternalErrorException" -> WafTagOperationInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
 

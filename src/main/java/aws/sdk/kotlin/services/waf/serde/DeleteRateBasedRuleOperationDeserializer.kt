@@ -12,10 +12,9 @@ public class DeleteRateBasedRuleOperationDeserializer : HttpDeserializer.NonStre
         call: HttpCall,
         payload: ByteArray?,
     ): DeleteRateBasedRuleResponse {
-        val response = call.response
         // A non-2xx status always ends in a thrown exception here, so the code below only sees
         // success.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwDeleteRateBasedRuleError(context, call, payload)
         }
 

@@ -28,18 +28,15 @@ internal fun throwDeleteRegexPatternSetError(context: ExecutionContext, call: Ht
         e.setAseErrorMetadata(wrappedCall.response, null)
         throw e
     }
-    // Interpolation turns a null code into the text "null", which matches no branch and falls to
-    // the generic WafException.
-    val errorCode = "${errorDetails.code}"
     // Codes are matched as exact, case-sensitive strings; a code not listed here is still thrown,
     // but only as a plain WafException carrying the message.
-    val e = when (errorCode) {
-        "WAFNonexistentItemException" -> (WafNonexistentItemExceptionDeserializer()).deserialize(context, wrappedCall, payload)
-        "WAFNonEmptyEntityException" -> (WafNonEmptyEntityExceptionDeserializer()).deserialize(context, wrappedCall, payload)
-        "WAFReferencedItemException" -> (WafReferencedItemExceptionDeserializer()).deserialize(context, wrappedCall, payload)
-        "WAFStaleDataException" -> (WafStaleDataExceptionDeserializer()).deserialize(context, wrappedCall, payload)
-        "WAFInternalErrorException" -> (WafInternalErrorExceptionDeserializer()).deserialize(context, wrappedCall, payload)
-        "WAFInvalidAccountException" -> (WafInvalidAccountExceptionDeserializer()).deserialize(context, wrappedCall, payload)
+    val e = when (errorDetails.code) {
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFNonEmptyEntityException" -> WafNonEmptyEntityExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFReferencedItemException" -> WafReferencedItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
     // Metadata is attached after the specific exception is built, so every branch, including the

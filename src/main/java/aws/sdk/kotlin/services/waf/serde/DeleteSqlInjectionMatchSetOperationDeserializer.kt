@@ -18,10 +18,9 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class DeleteSqlInjectionMatchSetOperationDeserializer : HttpDeserializer.NonStreaming<DeleteSqlInjectionMatchSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteSqlInjectionMatchSetResponse {
-        val response = call.response
         // The throw helper returns Nothing, so a non-success status never reaches the builder
         // below.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwDeleteSqlInjectionMatchSetError(context, call, payload)
         }
 

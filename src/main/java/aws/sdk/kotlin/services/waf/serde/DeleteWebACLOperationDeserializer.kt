@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class DeleteWebACLOperationDeserializer : HttpDeserializer.NonStreaming<DeleteWebAclResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteWebAclResponse {
-        val response = call.response
         // Any non-success status throws here. A null payload yields a response with no fields set.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwDeleteWebAclError(context, call, payload)
         }
 

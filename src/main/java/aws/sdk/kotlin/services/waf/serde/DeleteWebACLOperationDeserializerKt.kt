@@ -16,24 +16,24 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun throwDeleteWebAclError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
-    val call2 = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = WafException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, call2.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     val ex = when (errorDetails.code) {
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFNonEmptyEntityException" -> WafNonEmptyEntityExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFReferencedItemException" -> WafReferencedItemExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFTagOperationException" -> WafTagOperationExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFTagOperationInternalErrorException" -> WafTagOperationInternalErrorExceptionDeserializer().deserialize(context, call2, payload) as WafException
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFNonEmptyEntityException" -> WafNonEmptyEntityExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFReferencedItemException" -> WafReferencedItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFStaleDataException" -> WafStaleDataExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFTagOperationException" -> WafTagOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFTagOperationInternalErrorException" -> WafTagOperationInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
 

@@ -19,9 +19,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class GetByteMatchSetOperationDeserializer : HttpDeserializer.NonStreaming<GetByteMatchSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetByteMatchSetResponse {
-        val response = call.response
         // Any non-success status never returns from here, because the error path always throws.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwGetByteMatchSetError(context, call, payload)
         }
 

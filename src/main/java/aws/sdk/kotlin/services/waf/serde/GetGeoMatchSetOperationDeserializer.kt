@@ -18,9 +18,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class GetGeoMatchSetOperationDeserializer : HttpDeserializer.NonStreaming<GetGeoMatchSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetGeoMatchSetResponse {
-        val response = call.response
         // The error path returns Nothing, so a non-2xx response never reaches body parsing below.
-        if (!response.status.isSuccess()) throwGetGeoMatchSetError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetGeoMatchSetError(context, call, payload)
 
         val builder = GetGeoMatchSetResponse.Builder()
         // A null payload is not an error: the builder stays empty and geoMatchSet remains unset.

@@ -18,9 +18,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 class GetIPSetOperationDeserializer : HttpDeserializer.NonStreaming<GetIpSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetIpSetResponse {
-        val response = call.response
         // Any non-success status throws here; the body is never read as a GetIpSetResponse.
-        if (!response.status.isSuccess()) throwGetIpSetError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetIpSetError(context, call, payload)
 
         val builder = GetIpSetResponse.Builder()
         // With no payload the response is built with ipSet unset instead of failing.

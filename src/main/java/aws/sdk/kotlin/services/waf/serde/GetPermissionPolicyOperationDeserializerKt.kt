@@ -37,8 +37,8 @@ internal fun throwGetPermissionPolicyError(
     }
     // Codes not listed here fall back to a plain WafException with the service message.
     val ex = when (errorDetails.code) {
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
     // Error metadata is attached to every mapped exception before it is thrown.

@@ -39,10 +39,10 @@ internal fun throwGetRateBasedRuleManagedKeysError(
     // Only these four codes map to specific exceptions. Any other code becomes a plain
     // WafException with the service message.
     val ex = when (errorDetails.code) {
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
-        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
     // Error metadata is set on every mapped exception before it is thrown.
@@ -64,8 +64,7 @@ internal fun deserializeGetRateBasedRuleManagedKeysOperationBody(builder: GetRat
         // fields are skipped, and a repeated field overwrites the earlier value.
         loop@ while (true) {
             when (findNextFieldIndex()) {
-                MANAGEDKEYS_DESCRIPTOR.index -> builder.managedKeys = run<List<kotlin.String>> { 
-deserializer.deserializeList(MANAGEDKEYS_DESCRIPTOR) { 
+                MANAGEDKEYS_DESCRIPTOR.index -> builder.managedKeys = deserializer.deserializeList(MANAGEDKEYS_DESCRIPTOR) {
     val col0 = mutableListOf<kotlin.String>()
     // JSON null elements are consumed but not kept. For example, ["a", null, "b"] yields a
     // two-element list [a, b].
@@ -78,7 +77,6 @@ deserializer.deserializeList(MANAGEDKEYS_DESCRIPTOR) {
         }
     }
     col0
-}
 }
                 NEXTMARKER_DESCRIPTOR.index -> builder.nextMarker = deserializeString()
                 null -> break@loop

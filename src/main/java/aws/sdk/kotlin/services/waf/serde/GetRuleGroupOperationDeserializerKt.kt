@@ -33,9 +33,9 @@ internal fun throwGetRuleGroupError(context: ExecutionContext, call: HttpCall, p
         throw err
     }
     // Codes not listed fall back to a plain WafException carrying only the service message.
-    var ex: WafException = when (errorDetails.code) {
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
+    val ex: WafException = when (errorDetails.code) {
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
     // Attaches request metadata and the parsed code and message before throwing.

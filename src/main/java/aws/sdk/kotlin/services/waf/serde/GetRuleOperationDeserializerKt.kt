@@ -31,10 +31,10 @@ internal fun throwGetRuleError(context: ExecutionContext, call: HttpCall, payloa
         throw err
     }
     // Any unlisted code becomes a generic WafException holding the service message.
-    var ex: WafException = when (errorDetails.code) {
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
-        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload) as WafException
+    val ex: WafException = when (errorDetails.code) {
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidAccountException" -> WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)

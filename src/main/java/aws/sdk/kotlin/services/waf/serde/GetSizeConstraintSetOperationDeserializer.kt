@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class GetSizeConstraintSetOperationDeserializer : HttpDeserializer.NonStreaming<GetSizeConstraintSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSizeConstraintSetResponse {
-        val response = call.response
         // A non-success status never reaches the builder: the error function returns Nothing, so
         // it always throws here.
-        if (!response.status.isSuccess()) throwGetSizeConstraintSetError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetSizeConstraintSetError(context, call, payload)
         val builder = GetSizeConstraintSetResponse.Builder()
         // A null payload leaves every field unset, and the response is still built from defaults.
         if (payload != null) {

@@ -33,30 +33,19 @@ internal fun throwGetSizeConstraintSetError(context: ExecutionContext, call: Htt
     errorDetails.code?.let { code ->
         when (code) {
             "WAFNonexistentItemException" -> {
-                val exception = run {
-                    val deserializer = WafNonexistentItemExceptionDeserializer()
-                    // Each modeled error deserializer is cast to WafException so that all branches
-                    // throw the same base type.
-                    deserializer.deserialize(context, wrappedCall, payload) as aws.sdk.kotlin.services.waf.model.WafException
-                }
+                val exception = WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 // Metadata is set from the wrapped response so that the exception exposes the body
                 // bytes along with the parsed code and message.
                 exception.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw exception
             }
             "WAFInternalErrorException" -> {
-                val exception = run {
-                    val deserializer = WafInternalErrorExceptionDeserializer()
-                    deserializer.deserialize(context, wrappedCall, payload) as aws.sdk.kotlin.services.waf.model.WafException
-                }
+                val exception = WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 exception.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw exception
             }
             "WAFInvalidAccountException" -> {
-                val exception = run {
-                    val deserializer = WafInvalidAccountExceptionDeserializer()
-                    deserializer.deserialize(context, wrappedCall, payload) as aws.sdk.kotlin.services.waf.model.WafException
-                }
+                val exception = WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 exception.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw exception
             }

@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class GetSqlInjectionMatchSetOperationDeserializer : HttpDeserializer.NonStreaming<GetSqlInjectionMatchSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GetSqlInjectionMatchSetResponse {
-        val response = call.response
         // A non-success status always throws inside the error function, so the code below runs
         // only for success.
-        if (!response.status.isSuccess()) throwGetSqlInjectionMatchSetError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwGetSqlInjectionMatchSetError(context, call, payload)
         val builder = GetSqlInjectionMatchSetResponse.Builder()
         // With no payload, the builder keeps its defaults and correctErrors then fills in any
         // required fields.

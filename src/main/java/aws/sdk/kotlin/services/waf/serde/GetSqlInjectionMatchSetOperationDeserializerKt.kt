@@ -33,28 +33,17 @@ internal fun throwGetSqlInjectionMatchSetError(context: ExecutionContext, call: 
     errorDetails.code?.let { code ->
         when (code) {
             "WAFNonexistentItemException" -> {
-                val exception = run {
-                    val deserializer = WafNonexistentItemExceptionDeserializer()
-                    // The cast keeps the thrown type uniform as WafException across all modeled
-                    // errors.
-                    deserializer.deserialize(context, wrappedCall, payload) as aws.sdk.kotlin.services.waf.model.WafException
-                }
+                val exception = WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 exception.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw exception
             }
             "WAFInternalErrorException" -> {
-                val exception = run {
-                    val deserializer = WafInternalErrorExceptionDeserializer()
-                    deserializer.deserialize(context, wrappedCall, payload) as aws.sdk.kotlin.services.waf.model.WafException
-                }
+                val exception = WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 exception.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw exception
             }
             "WAFInvalidAccountException" -> {
-                val exception = run {
-                    val deserializer = WafInvalidAccountExceptionDeserializer()
-                    deserializer.deserialize(context, wrappedCall, payload) as aws.sdk.kotlin.services.waf.model.WafException
-                }
+                val exception = WafInvalidAccountExceptionDeserializer().deserialize(context, wrappedCall, payload)
                 exception.setAseErrorMetadata(wrappedResponse, errorDetails)
                 throw exception
             }

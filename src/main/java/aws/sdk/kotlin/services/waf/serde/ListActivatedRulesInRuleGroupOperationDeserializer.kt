@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class ListActivatedRulesInRuleGroupOperationDeserializer : HttpDeserializer.NonStreaming<ListActivatedRulesInRuleGroupResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListActivatedRulesInRuleGroupResponse {
-        val response = call.response
         // Non-success statuses go to the error path before any body parsing.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwListActivatedRulesInRuleGroupError(context, call, payload)
         }
 

@@ -18,19 +18,19 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun throwListActivatedRulesInRuleGroupError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     val response = call.response.withPayload(payload)
-    val call2 = call.copy(response = response)
+    val wrappedCall = call.copy(response = response)
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = WafException("Failed to parse response as 'awsJson1_1' error", ex)
-        setAseErrorMetadata(err, call2.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
     val ex = when (errorDetails.code) {
-        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, call2, payload) as WafException
-        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, call2, payload) as WafException
+        "WAFInternalErrorException" -> WafInternalErrorExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFInvalidParameterException" -> WafInvalidParameterExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> WafException(errorDetails.message)
     }
 

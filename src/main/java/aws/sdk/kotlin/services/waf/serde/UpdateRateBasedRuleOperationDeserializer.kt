@@ -12,7 +12,7 @@ class UpdateRateBasedRuleOperationDeserializer : HttpDeserializer.NonStreaming<U
         // Nothing.
         if (!call.response.status.isSuccess()) throwUpdateRateBasedRuleError(context, call, payload)
 
-        var builder = UpdateRateBasedRuleResponse.Builder()
+        val builder = UpdateRateBasedRuleResponse.Builder()
 
         // With no payload, changeToken stays unset, but correctErrors still runs before build.
         if (payload != null) {

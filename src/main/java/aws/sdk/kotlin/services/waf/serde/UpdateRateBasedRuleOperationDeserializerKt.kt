@@ -32,7 +32,7 @@ internal fun throwUpdateRateBasedRuleError(context: ExecutionContext, call: Http
     
     // Known error codes map to their modeled exceptions. Any other code becomes a plain
     // WafException carrying the server's message.
-    val e: WafException = when (errorDetails.code) {
+    val ex: WafException = when (errorDetails.code) {
         "WAFNonexistentContainerException" -> WafNonexistentContainerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "WAFLimitsExceededException" -> WafLimitsExceededExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "WAFNonexistentItemException" -> WafNonexistentItemExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -45,7 +45,6 @@ internal fun throwUpdateRateBasedRuleError(context: ExecutionContext, call: Http
         else -> WafException(errorDetails.message)
     }
     
-    val ex = e
     // Every modeled or fallback exception gets the parsed error details attached before it is
     // thrown.
     ex.setAseErrorMetadata(wrappedResponse, errorDetails)

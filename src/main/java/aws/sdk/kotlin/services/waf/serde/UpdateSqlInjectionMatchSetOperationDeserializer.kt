@@ -8,10 +8,9 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class UpdateSqlInjectionMatchSetOperationDeserializer : HttpDeserializer.NonStreaming<UpdateSqlInjectionMatchSetResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateSqlInjectionMatchSetResponse {
-        val response = call.response
         // Non-success statuses never return, because the throw helper has type Nothing. The
         // builder below is only reached on success.
-        if (!response.status.isSuccess()) {
+        if (!call.response.status.isSuccess()) {
             throwUpdateSqlInjectionMatchSetError(context, call, payload)
         }
 
